@@ -3,22 +3,28 @@ package com.lc.ibps.saas.provider;
 import static java.util.Collections.singleton;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lc.ibps.cloud.entity.APIRequest;
 import com.lc.ibps.org.party.persistence.vo.TenantResourceRelationVo;
 import com.lc.ibps.org.party.persistence.vo.TenantUserRelationVo;
+import com.lc.ibps.saas.api.ISaasTenantSchemaService;
 import com.lc.ibps.saas.api.ISaasTenantService;
 import com.lc.ibps.saas.api.ISaasTenantUserService;
 import com.lc.ibps.saas.persistence.entity.SaasTenantPo;
 import com.lc.ibps.saas.persistence.entity.SaasTenantUserPo;
+import com.lc.ibps.saas.persistence.vo.SchemaBuilderVo;
 
 import java.util.Map;
+
+import javax.validation.ConstraintViolationException;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "spring.datasource.url=jdbc:h2:mem:saas")
 class SaasProviderTest {
@@ -28,7 +34,11 @@ class SaasProviderTest {
 	@Autowired
 	ISaasTenantUserService userService;
 	@Autowired
+	ISaasTenantSchemaService schemaService;
+	@Autowired
 	TestRestTemplate restTemplate;
+	@Autowired
+	JdbcTemplate jdbcTemplate;
 
 	APIRequest request(String property, String value) {
 		APIRequest request = new APIRequest();
@@ -87,4 +97,23 @@ class SaasProviderTest {
 		assertTrue(result.get("message").toString().contains("id不能为空"));
 	}
 
+	void assertSchema(boolean created) {
+		assertEquals(created ? 1 : 0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = 'ibps_saas_t_1'", Integer.class));
+		assertEquals(created, tenantService.created("t-1", "ibps-saas").getData());
+	}
+
+	@Test
+	void createAndDropSchema() {
+		SchemaBuilderVo vo = new SchemaBuilderVo();
+		vo.setTenantId("t-1");
+		vo.setProviderId("ibps-saas");
+		vo.setDsAlias("dataSource_default");
+		schemaService.createSchema(new SchemaBuilderVo[] { vo });
+		assertSchema(true);
+		String id = schemaService.findTenantSchema(request("tenantId", "t-1")).getData().get(0).getId();
+		schemaService.dropSchema(new String[] { id });
+		assertSchema(false);
+		vo.setProviderId(null);
+		assertThrows(ConstraintViolationException.class, () -> schemaService.createSchema(new SchemaBuilderVo[] { vo }));
+	}
 }
