@@ -28,8 +28,7 @@ public class TenantDatasourceUtil {
 	public static APIResult<List<SaasTenantDatasourcePo>> requestTenantDatasources() {
 		ISaasTenantDatasourceService saasTenantDatasourceService = AppUtil.getBean(ISaasTenantDatasourceService.class);
 		GetDatasourceVo getDatasourceVo = Builder.of(GetDatasourceVo::new).with(GetDatasourceVo::setTenantId, TenantContext.getCurrentTenantId()).with(GetDatasourceVo::setProviderId, AppUtil.getApplicationName()).build();
-		APIResult<List<SaasTenantDatasourcePo>> apiResult = saasTenantDatasourceService.findDatasource(getDatasourceVo);
-		return apiResult;
+		return saasTenantDatasourceService.findDatasource(getDatasourceVo);
 	}
 	
 	/**
@@ -43,8 +42,7 @@ public class TenantDatasourceUtil {
 	public static boolean isAuth(String dsAlias) {
 		
 		if (StringUtil.isNotBlank(dsAlias)) {
-			APIResult<List<SaasTenantDatasourcePo>> apiResult = requestTenantDatasources();
-			return isAuth(apiResult, dsAlias);
+			return isAuth(requestTenantDatasources(), dsAlias);
 		}
 
 		return false;
@@ -61,8 +59,7 @@ public class TenantDatasourceUtil {
 	 */
 	public static boolean isAuth(APIResult<List<SaasTenantDatasourcePo>> apiResult, String dsAlias) {
 		if (apiResult.isSuccess() && BeanUtils.isNotEmpty(apiResult.getData())) {
-			List<SaasTenantDatasourcePo> datasourcePos = apiResult.getData();
-			for (SaasTenantDatasourcePo datasourcePo : datasourcePos) {
+			for (SaasTenantDatasourcePo datasourcePo : apiResult.getData()) {
 				if (dsAlias.equals(datasourcePo.getDsAlias()) && "Y".equals(datasourcePo.getAuth())) {
 					return true;
 				}
